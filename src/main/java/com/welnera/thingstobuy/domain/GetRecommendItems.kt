@@ -1,0 +1,10 @@
+package com.welnera.thingstobuy.domain
+
+import com.welnera.thingstobuy.data.PropertiesRepository
+
+class GetRecommendItems(private val propertiesRepositoryImpl: PropertiesRepository){
+    /**
+     * Returns the repository's suggestion list unchanged.
+     */
+    suspend fun run(): List<String> = propertiesRepositoryImpl.getSuggestionList()
+}

@@ -1,0 +1,10 @@
+package com.welnera.thingstobuy.presentation.splash.splash
+
+import com.airbnb.mvrx.MavericksState
+
+/**
+ * Stays false until the view model marks the splash as finished.
+ */
+data class FragmentState(
+    val isSplashExpired: Boolean = false
+) : MavericksState
