@@ -7,3 +7,8 @@ import com.welnera.thingstobuy.domain.entity.ShoppingItem
  * ShoppingItem takes isSelected first, then name.
  */
 fun ShoppingItemVO.toShoppingItem(): ShoppingItem = ShoppingItem(isSelected, name)
+
+/**
+ * The priority is not part of ShoppingItem, so the caller gives it.
+ */
+fun ShoppingItem.toShoppingItemVO(priority: Int): ShoppingItemVO = ShoppingItemVO(name, isChecked, priority)

@@ -21,8 +21,8 @@ class EditFragment : BaseFragment(R.layout.fragment_home_edit) {
     private val binding by FragmentViewBindingDelegate(FragmentHomeEditBinding::class.java, this)
     private val viewModel: EditViewModel by fragmentViewModel()
     private val adapter = ShoppingListAdapter(
-        onDelete = { viewModel.requestDeleteShoppingItem(it.name) },
-        onSwap = { viewModel.requestUpdateAllShoppingItems(it) }
+        onItemRemoved = { viewModel.requestDeleteShoppingItem(it.name) },
+        updateAllItems = { viewModel.requestUpdateAllShoppingItems(it) }
     )
 
     override fun onViewCreated(

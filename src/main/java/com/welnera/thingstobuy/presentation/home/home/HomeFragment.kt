@@ -29,8 +29,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home_home) {
      * resulting items state arrives in observe().
      */
     private val adapter = ShoppingListAdapter(
-        onItemModifiedListener = { position, item -> viewModel.requestUpdateItem(item, position) },
-        onItemsModifiedListener = { items -> viewModel.requestUpdateAllShoppingItems(items) }
+        onCheckedClicked = { position, item -> viewModel.requestUpdateItem(item, position) },
+        updateAllItems = { items -> viewModel.requestUpdateAllShoppingItems(items) }
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,10 +23,10 @@ class SplashViewModel(initFragmentState: FragmentState) : BaseViewModel<Fragment
     fun requestSplashStart() {
         viewModelScope.launch {
             // Suspends without blocking; if viewModelScope is cancelled before 3000 ms pass, the
-            // state never flips to finished. Each call starts its own timer, so repeated calls set
+            // state never flips to expired. Each call starts its own timer, so repeated calls set
             // the flag more than once.
             delay(SPLASH_MILLIS)
-            setState { copy(isSplashFinished = true) }
+            setState { copy(isSplashExpired = true) }
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.welnera.thingstobuy.data
+
+interface PropertiesRepository {
+    suspend fun getSuggestionList(): List<String>
+}
