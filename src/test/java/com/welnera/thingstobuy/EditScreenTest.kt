@@ -7,7 +7,6 @@ import com.welnera.thingstobuy.domain.AddShoppingItem
 import com.welnera.thingstobuy.presentation.home.edit.EditFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
@@ -22,7 +21,9 @@ class EditScreenTest : AppTest() {
         assertEquals(listOf("Tea", "Jam", "Salt"), home.shownNames(3))
 
         home.requireViewById<Button>(R.id.button_edit).performClick()
+        // The fade-out keeps Home's list beside Edit's until it ends; rows are read once it has.
         waitUntil { home.supportFragmentManager.findFragmentById(R.id.container) is EditFragment }
+        waitUntil { home.findViewById<View>(R.id.button_edit) == null }
         assertEquals(listOf("Tea", "Jam", "Salt"), home.shownNames(3))
 
         home.row(1)!!.requireViewById<View>(R.id.button_delete).performClick()
@@ -43,7 +44,8 @@ class EditScreenTest : AppTest() {
 
         home.requireViewById<Button>(R.id.button_list).performClick()
         waitUntil { home.supportFragmentManager.findFragmentById(R.id.container) !is EditFragment }
+        waitUntil { home.findViewById<View>(R.id.button_list) == null }
         assertEquals(edited, home.shownNames(4))
-        assertTrue(home.supportFragmentManager.backStackEntryCount == 0)
+        assertEquals(0, home.supportFragmentManager.backStackEntryCount)
     }
 }
