@@ -15,12 +15,12 @@ class ShoppingListRepositoryImpl(
     }
 
     override suspend fun add(name: String) {
-        // The current item count becomes the new item's priority, placing it last
-        val count = shoppingListDao.getCount()
+        // One past the highest stored priority places the new item last
+        val priority = shoppingListDao.getAll().maxOfOrNull { it.priority + 1 } ?: 0
         val newItem = ShoppingItemVO(
             name = name,
             isSelected = false,
-            priority = count
+            priority = priority
         )
 
         shoppingListDao.insert(newItem)
@@ -33,6 +33,8 @@ class ShoppingListRepositoryImpl(
 
     override suspend fun delete(name: String) {
         shoppingListDao.delete(name)
+        // The rest are renumbered by position, as a check toggle stores its row's position as priority.
+        updateAll(getAll().mapIndexed { index, item -> item.copy(priority = index) })
     }
 
 }

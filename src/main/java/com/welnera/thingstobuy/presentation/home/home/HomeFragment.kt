@@ -43,6 +43,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home_home) {
         viewModel.requestGetShoppingItems()
     }
 
+    override fun onDestroyView() {
+        // The adapter outlives the view while the fragment waits on the back stack, so the old list
+        // lets go of it; onViewCreated sets it on the new list. The binding delegate is cleared by now.
+        FragmentHomeHomeBinding.bind(requireView()).list.adapter = null
+        super.onDestroyView()
+    }
+
     private fun view() = binding.run {
         icon.setOnClickListener { icon.playAnimation() }
         buttonAdd.setOnClickListener { showAddDialog() }
