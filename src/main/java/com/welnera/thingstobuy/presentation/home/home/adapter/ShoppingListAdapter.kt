@@ -15,7 +15,7 @@ import java.util.Collections
  * the changed item or the whole reordered list.
  */
 internal class ShoppingListAdapter(
-    private val onCheckedClicked: (number: Int, shoppingItem: ShoppingItem) -> Unit,
+    private val onCheckedClicked: (position: Int, shoppingItem: ShoppingItem) -> Unit,
     private val updateAllItems: (list: List<ShoppingItem>) -> Unit
 ) : RecyclerView.Adapter<ShoppingListViewHolder>() {
 
