@@ -82,16 +82,14 @@ class EditFragment : BaseFragment(R.layout.fragment_home_edit) {
     }
 
     private fun showAddDialog() {
-        // This inflates a dialog-local binding that shadows the fragment's binding, so the clicks
-        // below read the dialog's own field and button.
-        val binding = DialogHomeEditAddBinding.inflate(layoutInflater)
+        val dialogBinding = DialogHomeEditAddBinding.inflate(layoutInflater)
         val dialog = MaterialAlertDialogBuilder(requireContext())
-            .setView(binding.root)
+            .setView(dialogBinding.root)
             .show()
 
-        binding.button.setOnClickListener {
+        dialogBinding.button.setOnClickListener {
             // The text is sent as typed, empty or not, and the dialog closes right after.
-            viewModel.requestAddShoppingItem(binding.edit.text.toString())
+            viewModel.requestAddShoppingItem(dialogBinding.edit.text.toString())
             dialog.dismiss()
         }
     }
