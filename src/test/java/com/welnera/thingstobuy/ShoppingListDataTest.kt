@@ -40,7 +40,8 @@ class ShoppingListDataTest : AppTest() {
         assertEquals(listOf(ShoppingItem(true, "Jam")), koin.get<DeleteShoppingItem>().run("Tea"))
         assertEquals(listOf(ShoppingItem(true, "Jam")), get.run())
 
-        // After deletes from the top, a new item goes last and checking it (at its position) keeps it there.
+        // After deletes from the top, a new item goes last and checking it (at its position)
+        // keeps it there.
         listOf("Milk", "Bread", "Eggs").forEach { add.run(it) }
         listOf("Jam", "Milk").forEach { koin.get<DeleteShoppingItem>().run(it) }
         add.run("Salt")

@@ -33,7 +33,8 @@ class ShoppingListRepositoryImpl(
 
     override suspend fun delete(name: String) {
         shoppingListDao.delete(name)
-        // The rest are renumbered by position, as a check toggle stores its row's position as priority.
+        // The rest are renumbered by position, as a check toggle stores its row's position as
+        // priority.
         updateAll(getAll().mapIndexed { index, item -> item.copy(priority = index) })
     }
 

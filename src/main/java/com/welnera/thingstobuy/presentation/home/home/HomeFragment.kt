@@ -44,8 +44,9 @@ class HomeFragment : BaseFragment(R.layout.fragment_home_home) {
     }
 
     override fun onDestroyView() {
-        // The adapter outlives the view while the fragment waits on the back stack, so the old list
-        // lets go of it; onViewCreated sets it on the new list. The binding delegate is cleared by now.
+        // The adapter outlives the view while the fragment waits on the back stack, so the old
+        // list lets go of it; onViewCreated sets it on the new list. The binding delegate is
+        // cleared by now.
         FragmentHomeHomeBinding.bind(requireView()).list.adapter = null
         super.onDestroyView()
     }
